@@ -1,0 +1,8 @@
+package milaro;
+
+public class javaupm_ttp223 {
+  public static String getVersion() {
+    return javaupm_ttp223JNI.getVersion();
+  }
+
+}
