@@ -17,6 +17,6 @@ public class javaupm_ttp223JNI {
   public final static native String TTP223_name(long jarg1, TTP223 jarg1_);
   public final static native int TTP223_value(long jarg1, TTP223 jarg1_);
   public final static native boolean TTP223_isPressed(long jarg1, TTP223 jarg1_);
-  public final static native void TTP223_installISR(long jarg1, TTP223 jarg1_, int jarg2, Runnable jarg3_);
+  public final static native void TTP223_installISR(long jarg1, TTP223 jarg1_, int jarg2, Runnable jarg3);
   public final static native void TTP223_uninstallISR(long jarg1, TTP223 jarg1_);
 }
